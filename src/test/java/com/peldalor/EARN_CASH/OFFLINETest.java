@@ -1,12 +1,19 @@
 package com.peldalor.EARN_CASH;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kawa.lib.misc;
@@ -16,6 +23,23 @@ import phone.Phone;
 public class OFFLINETest {
     private static OFFLINE start() throws Exception {
         return (OFFLINE) Phone.start(OFFLINE.class.getName());
+    }
+
+    private interface Action {
+        void run() throws Throwable;
+    }
+
+    /** What the action prints to standard output, as the phone's alerts do. */
+    private static String printed(Action action) throws Throwable {
+        PrintStream out = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true));
+        try {
+            action.run();
+        } finally {
+            System.setOut(out);
+        }
+        return buffer.toString();
     }
 
     @Test
@@ -47,5 +71,43 @@ public class OFFLINETest {
         assertThrows(IllegalArgumentException.class, () -> form.send$Mnerror.apply2("a", "b"));
         assertThrows(IllegalArgumentException.class, () -> form.OFFLINE$BackPressed.apply1("now"));
         assertNull(form.screenToOpen);
+    }
+
+    @Test
+    public void backKeyOpensScreen1() throws Throwable {
+        OFFLINE form = start();
+        assertTrue(form.BackPressed());
+        assertEquals("Screen1", form.screenToOpen);
+    }
+
+    @Test
+    public void strayOrFailingEventsAreNotHandled() throws Throwable {
+        OFFLINE form = start();
+        // An event from another object than the one bound under the registered name.
+        assertFalse(form.dispatchEvent(form.Label1, "OFFLINE", "BackPressed", new Object[0]));
+        // A registered name that is not bound is unregistered, so binding it later changes nothing.
+        EventDispatcher.registerEventForDelegation(form, "Ghost", "Click");
+        assertFalse(EventDispatcher.dispatchEvent(form, "Click"));
+        form.addToFormEnvironment(misc.string$To$Symbol("Ghost"), form);
+        form.addToFormEnvironment(misc.string$To$Symbol("Ghost$Click"), form.OFFLINE$BackPressed);
+        assertFalse(EventDispatcher.dispatchEvent(form, "Click"));
+        assertNull(form.screenToOpen);
+        // A handler that throws is reported through processException.
+        form.addToFormEnvironment(misc.string$To$Symbol("OFFLINE$BackPressed"), form.lookup$Mnin$Mnform$Mnenvironment);
+        String alert = printed(() -> assertFalse(form.BackPressed()));
+        assertTrue(alert, alert.startsWith("alert: Runtime Error: ") && alert.endsWith(" [End Application]\n"));
+    }
+
+    @Test
+    public void errorsAreReportedAsTheyAre() throws Throwable {
+        OFFLINE form = start();
+        assertEquals("alert: Bad value: no such size [End Application]\n",
+                printed(() -> form.processException(new YailRuntimeError("no such size", "Bad value"))));
+        assertEquals("alert: Runtime Error: oops [End Application]\n",
+                printed(() -> form.processException(new IllegalStateException("oops"))));
+        form.sendError(null);
+        form.sendError(new StringBuilder("lost"));
+        int sent = RetValManager.errors.size();
+        assertEquals(Arrays.asList(null, "lost"), RetValManager.errors.subList(sent - 2, sent));
     }
 }
