@@ -3,12 +3,19 @@ package com.peldalor.EARN_CASH;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Image;
+import com.google.appinventor.components.runtime.Label;
+import com.google.appinventor.components.runtime.ThunkableAdMobInterstitial;
+import com.google.appinventor.components.runtime.VerticalArrangement;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.youngandroid.runtime;
+import gnu.lists.Pair;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
 import java.io.ByteArrayOutputStream;
@@ -16,6 +23,7 @@ import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kawa.lib.lists;
 import kawa.lib.misc;
 import org.junit.Test;
 import phone.Phone;
@@ -109,5 +117,58 @@ public class OFFLINETest {
         form.sendError(new StringBuilder("lost"));
         int sent = RetValManager.errors.size();
         assertEquals(Arrays.asList(null, "lost"), RetValManager.errors.subList(sent - 2, sent));
+    }
+
+    @Test
+    public void companionStartShowsAndBehavesTheSame() throws Throwable {
+        runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+        OFFLINE form;
+        try {
+            form = start();
+        } finally {
+            runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+        }
+        VerticalArrangement arrangement = (VerticalArrangement) form.lookupInFormEnvironment(misc.string$To$Symbol("Vertical_Arrangement1"));
+        Image image = (Image) form.lookupInFormEnvironment(misc.string$To$Symbol("Image1"));
+        Label label = (Label) form.lookupInFormEnvironment(misc.string$To$Symbol("Label1"));
+        assertEquals(Map.of("AppName", "EARN_CASH", "Title", "OFFLINE", "TitleVisible", false), form.properties);
+        assertEquals(List.of(arrangement), form.children);
+        assertEquals(List.of(image, label), arrangement.children);
+        assertEquals(-1050, image.properties.get("Height"));
+        assertEquals("WAIT 2 TO 3 MINUTES AND CLICK ON ADVERTISE TO EARN $5", label.properties.get("Text"));
+        for (String ad : new String[]{"1", "2"}) {
+            ThunkableAdMobInterstitial interstitial = (ThunkableAdMobInterstitial) form.lookupInFormEnvironment(misc.string$To$Symbol("AdMob_Interstitial" + ad));
+            assertEquals(Map.of("AdUnitID", "YOUR_ADMOB_INTERSTITIAL_UNIT_ID_" + ad, "TestMode", false), interstitial.properties);
+            assertEquals(1, interstitial.loadRequests);
+        }
+        assertTrue(form.BackPressed());
+        assertEquals("Screen1", form.screenToOpen);
+    }
+
+    @Test
+    public void proceduresRunThroughTheirModuleMethods() throws Throwable {
+        OFFLINE form = start();
+        Symbol image = misc.string$To$Symbol("Image1");
+        Symbol missing = misc.string$To$Symbol("Missing");
+        assertNull(OFFLINE.nullValueThunk.applyN(new Object[0]));
+        assertEquals(Boolean.TRUE, form.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(image));
+        assertEquals(Boolean.FALSE, form.lookup$Mnin$Mnform$Mnenvironment.apply1(missing));
+        assertEquals("none", form.lookup$Mnin$Mnform$Mnenvironment.apply2(missing, "none"));
+        form.add$Mnto$Mnform$Mnenvironment.apply2(missing, form.Label1);
+        assertEquals(form.Label1, form.lookup$Mnin$Mnform$Mnenvironment.apply2(missing, "none"));
+        form.add$Mnto$Mncomponents.applyN(new Object[]{"OFFLINE", "Label", "Label2", Boolean.FALSE});
+        assertEquals("Label2", lists.caddr.apply1(((Pair) form.components$Mnto$Mncreate).getCar()));
+        assertTrue(printed(() -> form.process$Mnexception.apply1(new IllegalStateException("oops"))).contains("oops"));
+        WrongType wrongType = assertThrows(WrongType.class, () -> form.dispatchEvent.applyN(new Object[]{form, "OFFLINE", "BackPressed", "now"}));
+        assertEquals("argument 4 of dispatchEvent has the wrong type: now", wrongType.getMessage());
+        assertNull(form.screenToOpen);
+        assertEquals(Boolean.TRUE, form.dispatchEvent.applyN(new Object[]{form, "OFFLINE", "BackPressed", new Object[0]}));
+        assertEquals("Screen1", form.screenToOpen);
+    }
+
+    @Test
+    public void symbolAppendJoinsSymbolNames() throws Throwable {
+        assertSame(misc.string$To$Symbol("Image1$Click"), OFFLINE.symbolAppend(new Object[]{misc.string$To$Symbol("Image1"), misc.string$To$Symbol("$Click")}));
+        assertThrows(WrongType.class, () -> OFFLINE.symbolAppend(new Object[]{misc.string$To$Symbol("Image1"), "$Click"}));
     }
 }
