@@ -101,11 +101,7 @@ public class runtime implements Runnable {
                 if (value instanceof Number) {
                     return value;
                 }
-                try {
-                    return Double.valueOf(String.valueOf(value));
-                } catch (NumberFormatException e) {
-                    break;
-                }
+                break;
             case "text":
                 if (value instanceof CharSequence || value instanceof Number) {
                     return value.toString();
