@@ -70,61 +70,61 @@ public class OFFLINE extends Form implements Runnable {
 	 * Cleared to null by run() and set to this instance by $define once run() has finished.
 	 */
 	static public OFFLINE OFFLINE;
-	static final SimpleSymbol Lit0;
-	static final SimpleSymbol Lit1;
-	static final SimpleSymbol Lit2;
-	static final SimpleSymbol Lit3;
-	static final SimpleSymbol Lit4;
-	static final SimpleSymbol Lit5;
-	static final SimpleSymbol Lit6;
-	static final SimpleSymbol Lit7;
-	static final SimpleSymbol Lit8;
-	static final SimpleSymbol Lit9;
-	static final SimpleSymbol Lit10;
-	static final SimpleSymbol Lit11;
-	static final FString Lit12;
-	static final FString Lit13;
-	static final FString Lit14;
-	static final SimpleSymbol Lit15;
-	static final SimpleSymbol Lit16;
-	static final FString Lit17;
-	static final FString Lit18;
-	static final IntNum Lit19;
-	static final SimpleSymbol Lit20;
-	static final SimpleSymbol Lit21;
-	static final IntNum Lit22;
-	static final SimpleSymbol Lit23;
-	static final SimpleSymbol Lit24;
-	static final SimpleSymbol Lit25;
-	static final FString Lit26;
-	static final FString Lit27;
-	static final SimpleSymbol Lit28;
-	static final IntNum Lit29;
-	static final SimpleSymbol Lit30;
-	static final FString Lit31;
-	static final FString Lit32;
-	static final SimpleSymbol Lit33;
-	static final SimpleSymbol Lit34;
-	static final IntNum Lit35;
-	static final SimpleSymbol Lit36;
-	static final SimpleSymbol Lit37;
-	static final FString Lit38;
-	static final SimpleSymbol Lit39;
-	static final SimpleSymbol Lit40;
-	static final SimpleSymbol Lit41;
-	static final SimpleSymbol Lit42;
-	static final SimpleSymbol Lit43;
-	static final SimpleSymbol Lit44;
-	static final SimpleSymbol Lit45;
-	static final SimpleSymbol Lit46;
-	static final PairWithPosition Lit47;
-	static final SimpleSymbol Lit48;
-	static final SimpleSymbol Lit49;
-	static final SimpleSymbol Lit50;
-	static final SimpleSymbol Lit51;
-	static final SimpleSymbol Lit52;
-	static final SimpleSymbol Lit53;
-	static final SimpleSymbol Lit54;
+	static final SimpleSymbol LOOKUP_HANDLER;
+	static final SimpleSymbol DISPATCH_EVENT;
+	static final SimpleSymbol SEND_ERROR;
+	static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION;
+	static final SimpleSymbol ADD_TO_GLOBAL_VARS;
+	static final SimpleSymbol ADD_TO_COMPONENTS;
+	static final SimpleSymbol ADD_TO_EVENTS;
+	static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+	static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT;
+	static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT;
+	static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT;
+	static final SimpleSymbol ANDROID_LOG_FORM;
+	static final FString AD_MOB_INTERSTITIAL2_CLASS;
+	static final FString AD_MOB_INTERSTITIAL2_REPL_CLASS;
+	static final FString AD_MOB_INTERSTITIAL1_CLASS;
+	static final SimpleSymbol TEST_MODE;
+	static final SimpleSymbol AD_UNIT_ID;
+	static final FString AD_MOB_INTERSTITIAL1_REPL_CLASS;
+	static final FString LABEL1_CLASS;
+	static final IntNum LABEL1_TEXT_ALIGNMENT;
+	static final SimpleSymbol TEXT_ALIGNMENT;
+	static final SimpleSymbol TEXT;
+	static final IntNum LABEL1_FONT_SIZE;
+	static final SimpleSymbol FONT_SIZE;
+	static final SimpleSymbol FONT_BOLD;
+	static final SimpleSymbol LABEL1;
+	static final FString LABEL1_REPL_CLASS;
+	static final FString IMAGE1_CLASS;
+	static final SimpleSymbol PICTURE;
+	static final IntNum IMAGE1_HEIGHT;
+	static final SimpleSymbol IMAGE1;
+	static final FString IMAGE1_REPL_CLASS;
+	static final FString VERTICAL_ARRANGEMENT1_CLASS;
+	static final SimpleSymbol WIDTH;
+	static final SimpleSymbol NUMBER_TYPE;
+	static final IntNum FILL_PARENT;
+	static final SimpleSymbol HEIGHT;
+	static final SimpleSymbol VERTICAL_ARRANGEMENT1;
+	static final FString VERTICAL_ARRANGEMENT1_REPL_CLASS;
+	static final SimpleSymbol INITIALIZE;
+	static final SimpleSymbol INITIALIZE_HANDLER;
+	static final SimpleSymbol AD_MOB_INTERSTITIAL2;
+	static final SimpleSymbol LOAD_AD;
+	static final SimpleSymbol AD_MOB_INTERSTITIAL1;
+	static final SimpleSymbol BACK_PRESSED;
+	static final SimpleSymbol BACK_PRESSED_HANDLER;
+	static final SimpleSymbol TEXT_TYPE;
+	static final PairWithPosition OPEN_SCREEN_ARG_TYPES;
+	static final SimpleSymbol BOOLEAN_TYPE;
+	static final SimpleSymbol TITLE_VISIBLE;
+	static final SimpleSymbol TITLE;
+	static final SimpleSymbol APP_NAME;
+	static final SimpleSymbol THE_NULL_VALUE;
+	static final SimpleSymbol GET_MESSAGE;
+	static final SimpleSymbol FORM_NAME;
 	public Boolean $Stdebug$Mnform$St;
 	public ThunkableAdMobInterstitial AdMob_Interstitial1;
 	public ThunkableAdMobInterstitial AdMob_Interstitial2;
@@ -229,7 +229,7 @@ public class OFFLINE extends Form implements Runnable {
 		try {
 			// The message comes from calling getMessage on ex through Scheme, so any object with
 			// that method works here.
-			Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit53));
+			Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
 			// The dialog title is the YailRuntimeError's own error type, or "Runtime Error" for
 			// anything else. The single button reads "End Application".
 			RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
@@ -284,7 +284,7 @@ public class OFFLINE extends Form implements Runnable {
 			OFFLINE = this;
 			// The form is bound under its own name so descriptors whose container is OFFLINE
 			// resolve to this form.
-			addToFormEnvironment(Lit54, this);
+			addToFormEnvironment(FORM_NAME, this);
 			Pair eventCell;
 			// Registration order has no effect, so this queue is walked without reversing.
 			for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventCell.getCdr()) {
@@ -302,7 +302,7 @@ public class OFFLINE extends Form implements Runnable {
 			try {
 				// The null value is added after every declared global. After the reversal below it
 				// is therefore bound last, and its thunk returns null.
-				addToGlobalVars(Lit52, nullValueThunk);
+				addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
 				Pair varCell;
 				// Each entry is a list (symbol thunk). The thunk runs now, so a global's
 				// initializer sees only globals bound before it.
@@ -455,9 +455,9 @@ public class OFFLINE extends Form implements Runnable {
 	 * two in step.
 	 */
 	static Object setFormProperties() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(Lit54, Lit51, "EARN_CASH", Lit46);
-		runtime.setAndCoerceProperty$Ex(Lit54, Lit50, "OFFLINE", Lit46);
-		return runtime.setAndCoerceProperty$Ex(Lit54, Lit49, Boolean.FALSE, Lit48);
+		runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "EARN_CASH", TEXT_TYPE);
+		runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "OFFLINE", TEXT_TYPE);
+		return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
 	}
 
 	/**
@@ -465,7 +465,7 @@ public class OFFLINE extends Form implements Runnable {
 	 */
 	public Object OFFLINE$BackPressed() throws Throwable {
 		runtime.setThisForm();
-		return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), Lit47, "open another screen");
+		return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_ARG_TYPES, "open another screen");
 	}
 
 	/**
@@ -473,71 +473,71 @@ public class OFFLINE extends Form implements Runnable {
 	 */
 	public Object OFFLINE$Initialize() throws Throwable {
 		runtime.setThisForm();
-		runtime.callComponentMethod(Lit43, Lit42, LList.Empty, LList.Empty);
-		return runtime.callComponentMethod(Lit41, Lit42, LList.Empty, LList.Empty);
+		runtime.callComponentMethod(AD_MOB_INTERSTITIAL1, LOAD_AD, LList.Empty, LList.Empty);
+		return runtime.callComponentMethod(AD_MOB_INTERSTITIAL2, LOAD_AD, LList.Empty, LList.Empty);
 	}
 
 	/**
 	 * Each Repl setter and its non-Repl twin do the same thing, so change them together.
 	 */
 	static Object setVerticalArrangementSizeRepl() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(Lit37, Lit36, Lit35, Lit34);
-		return runtime.setAndCoerceProperty$Ex(Lit37, Lit33, Lit35, Lit34);
+		runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+		return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
 	}
 
 	static Object setVerticalArrangementSize() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(Lit37, Lit36, Lit35, Lit34);
-		return runtime.setAndCoerceProperty$Ex(Lit37, Lit33, Lit35, Lit34);
+		runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+		return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
 	}
 
 	static Object setImageRepl() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(Lit30, Lit36, Lit29, Lit34);
-		runtime.setAndCoerceProperty$Ex(Lit30, Lit33, Lit35, Lit34);
-		return runtime.setAndCoerceProperty$Ex(Lit30, Lit28, "loading_wait_time_02-512.png", Lit46);
+		runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE1_HEIGHT, NUMBER_TYPE);
+		runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+		return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "loading_wait_time_02-512.png", TEXT_TYPE);
 	}
 
 	static Object setImage() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(Lit30, Lit36, Lit29, Lit34);
-		runtime.setAndCoerceProperty$Ex(Lit30, Lit33, Lit35, Lit34);
-		return runtime.setAndCoerceProperty$Ex(Lit30, Lit28, "loading_wait_time_02-512.png", Lit46);
+		runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE1_HEIGHT, NUMBER_TYPE);
+		runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+		return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "loading_wait_time_02-512.png", TEXT_TYPE);
 	}
 
 	static Object setLabel1Repl() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(Lit25, Lit24, Boolean.TRUE, Lit48);
-		runtime.setAndCoerceProperty$Ex(Lit25, Lit23, Lit22, Lit34);
-		runtime.setAndCoerceProperty$Ex(Lit25, Lit36, Lit35, Lit34);
-		runtime.setAndCoerceProperty$Ex(Lit25, Lit33, Lit35, Lit34);
-		runtime.setAndCoerceProperty$Ex(Lit25, Lit21, "WAIT 2 TO 3 MINUTES AND CLICK ON ADVERTISE TO EARN $5", Lit46);
-		return runtime.setAndCoerceProperty$Ex(Lit25, Lit20, Lit19, Lit34);
+		runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+		runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL1_FONT_SIZE, NUMBER_TYPE);
+		runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+		runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+		runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "WAIT 2 TO 3 MINUTES AND CLICK ON ADVERTISE TO EARN $5", TEXT_TYPE);
+		return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, LABEL1_TEXT_ALIGNMENT, NUMBER_TYPE);
 	}
 
 	static Object setLabel1() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(Lit25, Lit24, Boolean.TRUE, Lit48);
-		runtime.setAndCoerceProperty$Ex(Lit25, Lit23, Lit22, Lit34);
-		runtime.setAndCoerceProperty$Ex(Lit25, Lit36, Lit35, Lit34);
-		runtime.setAndCoerceProperty$Ex(Lit25, Lit33, Lit35, Lit34);
-		runtime.setAndCoerceProperty$Ex(Lit25, Lit21, "WAIT 2 TO 3 MINUTES AND CLICK ON ADVERTISE TO EARN $5", Lit46);
-		return runtime.setAndCoerceProperty$Ex(Lit25, Lit20, Lit19, Lit34);
+		runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+		runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL1_FONT_SIZE, NUMBER_TYPE);
+		runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+		runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+		runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "WAIT 2 TO 3 MINUTES AND CLICK ON ADVERTISE TO EARN $5", TEXT_TYPE);
+		return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, LABEL1_TEXT_ALIGNMENT, NUMBER_TYPE);
 	}
 
 	static Object setAdMob1Repl() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(Lit43, Lit16, "YOUR_ADMOB_INTERSTITIAL_UNIT_ID_1", Lit46);
-		return runtime.setAndCoerceProperty$Ex(Lit43, Lit15, Boolean.FALSE, Lit48);
+		runtime.setAndCoerceProperty$Ex(AD_MOB_INTERSTITIAL1, AD_UNIT_ID, "YOUR_ADMOB_INTERSTITIAL_UNIT_ID_1", TEXT_TYPE);
+		return runtime.setAndCoerceProperty$Ex(AD_MOB_INTERSTITIAL1, TEST_MODE, Boolean.FALSE, BOOLEAN_TYPE);
 	}
 
 	static Object setAdMob1() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(Lit43, Lit16, "YOUR_ADMOB_INTERSTITIAL_UNIT_ID_1", Lit46);
-		return runtime.setAndCoerceProperty$Ex(Lit43, Lit15, Boolean.FALSE, Lit48);
+		runtime.setAndCoerceProperty$Ex(AD_MOB_INTERSTITIAL1, AD_UNIT_ID, "YOUR_ADMOB_INTERSTITIAL_UNIT_ID_1", TEXT_TYPE);
+		return runtime.setAndCoerceProperty$Ex(AD_MOB_INTERSTITIAL1, TEST_MODE, Boolean.FALSE, BOOLEAN_TYPE);
 	}
 
 	static Object setAdMob2Repl() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(Lit41, Lit16, "YOUR_ADMOB_INTERSTITIAL_UNIT_ID_2", Lit46);
-		return runtime.setAndCoerceProperty$Ex(Lit41, Lit15, Boolean.FALSE, Lit48);
+		runtime.setAndCoerceProperty$Ex(AD_MOB_INTERSTITIAL2, AD_UNIT_ID, "YOUR_ADMOB_INTERSTITIAL_UNIT_ID_2", TEXT_TYPE);
+		return runtime.setAndCoerceProperty$Ex(AD_MOB_INTERSTITIAL2, TEST_MODE, Boolean.FALSE, BOOLEAN_TYPE);
 	}
 
 	static Object setAdMob2() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(Lit41, Lit16, "YOUR_ADMOB_INTERSTITIAL_UNIT_ID_2", Lit46);
-		return runtime.setAndCoerceProperty$Ex(Lit41, Lit15, Boolean.FALSE, Lit48);
+		runtime.setAndCoerceProperty$Ex(AD_MOB_INTERSTITIAL2, AD_UNIT_ID, "YOUR_ADMOB_INTERSTITIAL_UNIT_ID_2", TEXT_TYPE);
+		return runtime.setAndCoerceProperty$Ex(AD_MOB_INTERSTITIAL2, TEST_MODE, Boolean.FALSE, BOOLEAN_TYPE);
 	}
 
 	/**
@@ -549,27 +549,27 @@ public class OFFLINE extends Form implements Runnable {
 		ModuleInfo.register(this);
 		OfflineFrame offlineFrame = new OfflineFrame();
 		offlineFrame.outer = this;
-		this.android$Mnlog$Mnform = new ModuleMethod(offlineFrame, 1, Lit11, 4097);
-		this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(offlineFrame, 2, Lit10, 8194);
-		this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(offlineFrame, 3, Lit9, 8193);
-		this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(offlineFrame, 5, Lit8, 4097);
-		this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(offlineFrame, 6, Lit7, 8194);
-		this.add$Mnto$Mnevents = new ModuleMethod(offlineFrame, 7, Lit6, 8194);
-		this.add$Mnto$Mncomponents = new ModuleMethod(offlineFrame, 8, Lit5, 16388);
-		this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(offlineFrame, 9, Lit4, 8194);
-		this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(offlineFrame, 10, Lit3, 4097);
-		this.send$Mnerror = new ModuleMethod(offlineFrame, 11, Lit2, 4097);
+		this.android$Mnlog$Mnform = new ModuleMethod(offlineFrame, 1, ANDROID_LOG_FORM, 4097);
+		this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(offlineFrame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
+		this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(offlineFrame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+		this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(offlineFrame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+		this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(offlineFrame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+		this.add$Mnto$Mnevents = new ModuleMethod(offlineFrame, 7, ADD_TO_EVENTS, 8194);
+		this.add$Mnto$Mncomponents = new ModuleMethod(offlineFrame, 8, ADD_TO_COMPONENTS, 16388);
+		this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(offlineFrame, 9, ADD_TO_GLOBAL_VARS, 8194);
+		this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(offlineFrame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+		this.send$Mnerror = new ModuleMethod(offlineFrame, 11, SEND_ERROR, 4097);
 		this.process$Mnexception = new ModuleMethod(offlineFrame, 12, "process-exception", 4097);
-		this.dispatchEvent = new ModuleMethod(offlineFrame, 13, Lit1, 16388);
-		this.lookup$Mnhandler = new ModuleMethod(offlineFrame, 14, Lit0, 8194);
+		this.dispatchEvent = new ModuleMethod(offlineFrame, 13, DISPATCH_EVENT, 16388);
+		this.lookup$Mnhandler = new ModuleMethod(offlineFrame, 14, LOOKUP_HANDLER, 8194);
 		// Thunk for *the-null-value*; calling it returns null.
 		ModuleMethod nullValueMethod = new ModuleMethod(offlineFrame, 15, null, 0);
 		nullValueMethod.setProperty("source-location", "/tmp/runtime8408261712231060492.scm:552");
 		nullValueThunk = nullValueMethod;
 		this.$define = new ModuleMethod(offlineFrame, 16, "$define", 0);
 		afterCreationThunk = new ModuleMethod(offlineFrame, 17, null, 0);
-		this.OFFLINE$BackPressed = new ModuleMethod(offlineFrame, 18, Lit45, 0);
-		this.OFFLINE$Initialize = new ModuleMethod(offlineFrame, 19, Lit40, 0);
+		this.OFFLINE$BackPressed = new ModuleMethod(offlineFrame, 18, BACK_PRESSED_HANDLER, 0);
+		this.OFFLINE$Initialize = new ModuleMethod(offlineFrame, 19, INITIALIZE_HANDLER, 0);
 		verticalArrangementReplThunk = new ModuleMethod(offlineFrame, 20, null, 0);
 		verticalArrangementThunk = new ModuleMethod(offlineFrame, 21, null, 0);
 		imageReplThunk = new ModuleMethod(offlineFrame, 22, null, 0);
@@ -613,12 +613,12 @@ public class OFFLINE extends Form implements Runnable {
 		runnable.run();
 		this.$Stdebug$Mnform$St = Boolean.FALSE;
 		// Environments are named after the form, giving "OFFLINE" and "OFFLINE-global-vars".
-		this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit54));
-		FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit54), "-global-vars");
+		this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
+		FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
 		this.global$Mnvar$Mnenvironment = Environment
 				.make(globalVarsName == null ? null : globalVarsName.toString());
 		OFFLINE = null;
-		this.form$Mnname$Mnsymbol = Lit54;
+		this.form$Mnname$Mnsymbol = FORM_NAME;
 		this.events$Mnto$Mnregister = LList.Empty;
 		this.components$Mnto$Mncreate = LList.Empty;
 		this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -634,98 +634,98 @@ public class OFFLINE extends Form implements Runnable {
 		// Every declaration below branches the same way: in the REPL it acts on the current form
 		// now, otherwise it is queued for $define.
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			runtime.setAndCoerceProperty$Ex(Lit54,
-					Lit51, "EARN_CASH", Lit46);
-			runtime.setAndCoerceProperty$Ex(Lit54,
-					Lit50, "OFFLINE", Lit46);
+			runtime.setAndCoerceProperty$Ex(FORM_NAME,
+					APP_NAME, "EARN_CASH", TEXT_TYPE);
+			runtime.setAndCoerceProperty$Ex(FORM_NAME,
+					TITLE, "OFFLINE", TEXT_TYPE);
 			Values.writeValues(
-					runtime.setAndCoerceProperty$Ex(Lit54, Lit49,
-							Boolean.FALSE, Lit48),
+					runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE,
+							Boolean.FALSE, BOOLEAN_TYPE),
 					consumer);
 		} else {
 			// Wrapped in a Promise so misc.force in $define evaluates it exactly once.
 			addToFormDoAfterCreation(new Promise(afterCreationThunk));
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			runtime.addToCurrentFormEnvironment(Lit45,
+			runtime.addToCurrentFormEnvironment(BACK_PRESSED_HANDLER,
 					this.OFFLINE$BackPressed);
 		} else {
-			addToFormEnvironment(Lit45,
+			addToFormEnvironment(BACK_PRESSED_HANDLER,
 					this.OFFLINE$BackPressed);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
 					"OFFLINE", "BackPressed");
 		} else {
-			addToEvents(Lit54, Lit44);
+			addToEvents(FORM_NAME, BACK_PRESSED);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			runtime.addToCurrentFormEnvironment(Lit40,
+			runtime.addToCurrentFormEnvironment(INITIALIZE_HANDLER,
 					this.OFFLINE$Initialize);
 		} else {
-			addToFormEnvironment(Lit40,
+			addToFormEnvironment(INITIALIZE_HANDLER,
 					this.OFFLINE$Initialize);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
 					"OFFLINE", "Initialize");
 		} else {
-			addToEvents(Lit54, Lit39);
+			addToEvents(FORM_NAME, INITIALIZE);
 		}
 		// The field stays null until $define creates the component and assigns it by name.
 		this.Vertical_Arrangement1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(
-					runtime.addComponentWithinRepl(Lit54,
-							Lit38, Lit37,
+					runtime.addComponentWithinRepl(FORM_NAME,
+							VERTICAL_ARRANGEMENT1_REPL_CLASS, VERTICAL_ARRANGEMENT1,
 							verticalArrangementReplThunk),
 					consumer);
 		} else {
 			// Its container is the form itself. Image1 and Label1 below name Vertical_Arrangement1
 			// as their container, so this declaration must come first.
-			addToComponents(Lit54,
-					Lit32, Lit37,
+			addToComponents(FORM_NAME,
+					VERTICAL_ARRANGEMENT1_CLASS, VERTICAL_ARRANGEMENT1,
 					verticalArrangementThunk);
 		}
 		this.Image1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(
-					runtime.addComponentWithinRepl(Lit37,
-							Lit31, Lit30, imageReplThunk),
+					runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1,
+							IMAGE1_REPL_CLASS, IMAGE1, imageReplThunk),
 					consumer);
 		} else {
-			addToComponents(Lit37, Lit27,
-					Lit30, imageThunk);
+			addToComponents(VERTICAL_ARRANGEMENT1, IMAGE1_CLASS,
+					IMAGE1, imageThunk);
 		}
 		this.Label1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(
-					runtime.addComponentWithinRepl(Lit37,
-							Lit26, Lit25, label1ReplThunk),
+					runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1,
+							LABEL1_REPL_CLASS, LABEL1, label1ReplThunk),
 					consumer);
 		} else {
-			addToComponents(Lit37, Lit18,
-					Lit25, label1Thunk);
+			addToComponents(VERTICAL_ARRANGEMENT1, LABEL1_CLASS,
+					LABEL1, label1Thunk);
 		}
 		this.AdMob_Interstitial1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(
-					runtime.addComponentWithinRepl(Lit54,
-							Lit17, Lit43, adMob1ReplThunk),
+					runtime.addComponentWithinRepl(FORM_NAME,
+							AD_MOB_INTERSTITIAL1_REPL_CLASS, AD_MOB_INTERSTITIAL1, adMob1ReplThunk),
 					consumer);
 		} else {
-			addToComponents(Lit54,
-					Lit14, Lit43, adMob1Thunk);
+			addToComponents(FORM_NAME,
+					AD_MOB_INTERSTITIAL1_CLASS, AD_MOB_INTERSTITIAL1, adMob1Thunk);
 		}
 		this.AdMob_Interstitial2 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(
-					runtime.addComponentWithinRepl(Lit54,
-							Lit13, Lit41, adMob2ReplThunk),
+					runtime.addComponentWithinRepl(FORM_NAME,
+							AD_MOB_INTERSTITIAL2_REPL_CLASS, AD_MOB_INTERSTITIAL2, adMob2ReplThunk),
 					consumer);
 		} else {
-			addToComponents(Lit54,
-					Lit12, Lit41, adMob2Thunk);
+			addToComponents(FORM_NAME,
+					AD_MOB_INTERSTITIAL2_CLASS, AD_MOB_INTERSTITIAL2, adMob2Thunk);
 		}
 		runtime.initRuntime();
 	}
@@ -739,63 +739,63 @@ public class OFFLINE extends Form implements Runnable {
 		try {
 			// readResolve yields the interned symbol, so the same name always gives the same
 			// instance, which the environment lookups and == checks rely on.
-			Lit0 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-			Lit1 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-			Lit2 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-			Lit3 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-			Lit4 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-			Lit5 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-			Lit6 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-			Lit7 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-			Lit8 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-			Lit9 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-			Lit10 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-			Lit11 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-			Lit12 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-			Lit13 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-			Lit14 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-			Lit15 = (SimpleSymbol) new SimpleSymbol("TestMode").readResolve();
-			Lit16 = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
-			Lit17 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-			Lit18 = new FString("com.google.appinventor.components.runtime.Label");
-			Lit19 = IntNum.make(1);
-			Lit20 = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
-			Lit21 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-			Lit22 = IntNum.make(27);
-			Lit23 = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-			Lit24 = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-			Lit25 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-			Lit26 = new FString("com.google.appinventor.components.runtime.Label");
-			Lit27 = new FString("com.google.appinventor.components.runtime.Image");
-			Lit28 = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
-			Lit29 = IntNum.make(-1050);
-			Lit30 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
-			Lit31 = new FString("com.google.appinventor.components.runtime.Image");
-			Lit32 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-			Lit33 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-			Lit34 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-			Lit35 = IntNum.make(-2);
-			Lit36 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-			Lit37 = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
-			Lit38 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-			Lit39 = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-			Lit40 = (SimpleSymbol) new SimpleSymbol("OFFLINE$Initialize").readResolve();
-			Lit41 = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial2").readResolve();
-			Lit42 = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
-			Lit43 = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
-			Lit44 = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
-			Lit45 = (SimpleSymbol) new SimpleSymbol("OFFLINE$BackPressed").readResolve();
-			Lit46 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-			Lit47 = PairWithPosition.make(Lit46, LList.Empty,
+			LOOKUP_HANDLER = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+			DISPATCH_EVENT = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+			SEND_ERROR = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+			ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+			ADD_TO_GLOBAL_VARS = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+			ADD_TO_COMPONENTS = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+			ADD_TO_EVENTS = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+			ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+			IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+			LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+			ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+			ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+			AD_MOB_INTERSTITIAL2_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+			AD_MOB_INTERSTITIAL2_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+			AD_MOB_INTERSTITIAL1_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+			TEST_MODE = (SimpleSymbol) new SimpleSymbol("TestMode").readResolve();
+			AD_UNIT_ID = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
+			AD_MOB_INTERSTITIAL1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+			LABEL1_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+			LABEL1_TEXT_ALIGNMENT = IntNum.make(1);
+			TEXT_ALIGNMENT = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
+			TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+			LABEL1_FONT_SIZE = IntNum.make(27);
+			FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+			FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+			LABEL1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
+			LABEL1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+			IMAGE1_CLASS = new FString("com.google.appinventor.components.runtime.Image");
+			PICTURE = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
+			IMAGE1_HEIGHT = IntNum.make(-1050);
+			IMAGE1 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
+			IMAGE1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Image");
+			VERTICAL_ARRANGEMENT1_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+			WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+			NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+			FILL_PARENT = IntNum.make(-2);
+			HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+			VERTICAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
+			VERTICAL_ARRANGEMENT1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+			INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+			INITIALIZE_HANDLER = (SimpleSymbol) new SimpleSymbol("OFFLINE$Initialize").readResolve();
+			AD_MOB_INTERSTITIAL2 = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial2").readResolve();
+			LOAD_AD = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
+			AD_MOB_INTERSTITIAL1 = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
+			BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
+			BACK_PRESSED_HANDLER = (SimpleSymbol) new SimpleSymbol("OFFLINE$BackPressed").readResolve();
+			TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+			OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
 					"/tmp/1523934592716_0.18286675766057736-0/youngandroidproject/../src/com/example/EARN_CASH/OFFLINE.yail",
 					65614);
-			Lit48 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-			Lit49 = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
-			Lit50 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-			Lit51 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-			Lit52 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-			Lit53 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-			Lit54 = (SimpleSymbol) new SimpleSymbol("OFFLINE").readResolve();
+			BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+			TITLE_VISIBLE = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
+			TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+			APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+			THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+			GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+			FORM_NAME = (SimpleSymbol) new SimpleSymbol("OFFLINE").readResolve();
 		} catch (Throwable e) {
 			throw rethrow(e);
 		}
