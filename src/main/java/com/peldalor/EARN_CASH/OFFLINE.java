@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -177,8 +176,7 @@ public class OFFLINE extends Form implements Runnable {
 	 * uses #f.
 	 */
 	public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-		boolean hasEnvironment = this.form$Mnenvironment != null;
-		if (hasEnvironment && this.form$Mnenvironment.isBound(name)) {
+		if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
 			return this.form$Mnenvironment.get(name);
 		}
 		return defaultValue;
@@ -295,9 +293,8 @@ public class OFFLINE extends Form implements Runnable {
 				}
 				Object eventInfo = eventCell.getCar();
 				Object componentName = lists.car.apply1(eventInfo);
-				String componentNameText = componentName == null ? null : componentName.toString();
 				Object eventName = lists.cdr.apply1(eventInfo);
-				EventDispatcher.registerEventForDelegation(this, componentNameText, eventName == null ? null : eventName.toString());
+				EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
 			}
 			try {
 				// The null value is added after every declared global. After the reversal below it
@@ -347,7 +344,6 @@ public class OFFLINE extends Form implements Runnable {
 					}
 					Object componentInfo = createCell.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					Object componentType = lists.cadr.apply1(componentInfo);
 					Object containerName = lists.car.apply1(componentInfo);
 					Symbol containerSymbol;
@@ -381,7 +377,6 @@ public class OFFLINE extends Form implements Runnable {
 						throw new WrongType(e, "arg0", -2, rest);
 					}
 					Object componentInfo = initCell.getCar();
-					lists.caddr.apply1(componentInfo);
 					Object initThunk = lists.cadddr.apply1(componentInfo);
 					// A #f thunk means the component has no properties to set.
 					if (initThunk != Boolean.FALSE) {
@@ -398,7 +393,6 @@ public class OFFLINE extends Form implements Runnable {
 					}
 					Object componentInfo = initializeCell.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					callInitialize(SlotGet.field.apply2(this, componentName));
 				}
 			} catch (YailRuntimeError e) {
@@ -415,8 +409,6 @@ public class OFFLINE extends Form implements Runnable {
 	 */
 	public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
 		LList symbols = LList.makeList(argsArray, 0);
-		Procedure apply = Scheme.apply;
-		ModuleMethod stringAppend = strings.string$Mnappend;
 		LList parts = LList.Empty;
 		Object rest = symbols;
 		while (rest != LList.Empty) {
@@ -436,7 +428,7 @@ public class OFFLINE extends Form implements Runnable {
 			}
 			parts = Pair.make(misc.symbol$To$String(symbol), parts);
 		}
-		Object joined = apply.apply2(stringAppend, LList.reverseInPlace(parts));
+		Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(parts));
 		CharSequence sequence;
 		try {
 			sequence = (CharSequence) joined;
@@ -563,9 +555,8 @@ public class OFFLINE extends Form implements Runnable {
 		this.dispatchEvent = new ModuleMethod(offlineFrame, 13, DISPATCH_EVENT, 16388);
 		this.lookup$Mnhandler = new ModuleMethod(offlineFrame, 14, LOOKUP_HANDLER, 8194);
 		// Thunk for *the-null-value*; calling it returns null.
-		ModuleMethod nullValueMethod = new ModuleMethod(offlineFrame, 15, null, 0);
-		nullValueMethod.setProperty("source-location", "/tmp/runtime8408261712231060492.scm:552");
-		nullValueThunk = nullValueMethod;
+		nullValueThunk = new ModuleMethod(offlineFrame, 15, null, 0);
+		nullValueThunk.setProperty("source-location", "/tmp/runtime8408261712231060492.scm:552");
 		this.$define = new ModuleMethod(offlineFrame, 16, "$define", 0);
 		afterCreationThunk = new ModuleMethod(offlineFrame, 17, null, 0);
 		this.OFFLINE$BackPressed = new ModuleMethod(offlineFrame, 18, BACK_PRESSED_HANDLER, 0);
@@ -614,9 +605,7 @@ public class OFFLINE extends Form implements Runnable {
 		this.$Stdebug$Mnform$St = Boolean.FALSE;
 		// Environments are named after the form, giving "OFFLINE" and "OFFLINE-global-vars".
 		this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
-		FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
-		this.global$Mnvar$Mnenvironment = Environment
-				.make(globalVarsName == null ? null : globalVarsName.toString());
+		this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars").toString());
 		OFFLINE = null;
 		this.form$Mnname$Mnsymbol = FORM_NAME;
 		this.events$Mnto$Mnregister = LList.Empty;
